@@ -1,0 +1,21 @@
+package me.quavora.tmdb.v3.pojo.request.configuration;
+
+import java.net.URI;
+
+import lombok.Builder;
+
+import me.quavora.tmdb.v3.pojo.request.BaseRequest;
+
+/**
+ * Takes no parameters, so the builder only fixes the endpoint path.
+ */
+@Builder
+public class ConfigurationRequest extends BaseRequest {
+
+    @Override
+    public URI buildQueryParam() {
+        setQueryParamURL("/configuration");
+
+        return super.buildQueryParam();
+    }
+}
