@@ -10,6 +10,9 @@ public class CommonString {
      */
     public static String appKey = null;
 
-    public static final String apiUrl = "https://api.themoviedb.org/3";
+    /**
+     * The API address; the system property tmdb.apiUrl points it elsewhere, such as a local stand-in.
+     */
+    public static final String apiUrl = System.getProperty("tmdb.apiUrl", "https://api.themoviedb.org/3");
 
 }
