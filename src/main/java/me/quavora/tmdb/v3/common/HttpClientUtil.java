@@ -86,11 +86,11 @@ public class HttpClientUtil {
 
             Content content = new Content(EntityUtils.toByteArray(httpResponse.getEntity()), ContentType.getOrDefault(httpResponse.getEntity()));
             log.debug("<== {}", content);
-            // Normalises line breaks: first a bare carriage return not followed by a newline, then
-            // a literal backslash-r escape sequence, becomes CRLF.
+            // Normalises line breaks: a bare carriage return not followed by a newline becomes CRLF,
+            // and a \r escape (not an escaped backslash before an r) not followed by \n becomes \r\n.
             return content.toString()
                     .replaceAll("(?<!\\r)\\r(?!\\n)", "\r\n")
-                    .replaceAll("(?<!\\\\r)\\\\r(?!\\n)", "\r\n");
+                    .replaceAll("(?<!\\\\)((?:\\\\\\\\)*)\\\\r(?!\\\\n)", "$1\\\\r\\\\n");
         }
     }
 }

@@ -38,6 +38,7 @@ import me.quavora.tmdb.v3.pojo.response.movie.DetailsResponse;
 import me.quavora.tmdb.v3.pojo.response.movie.ImagesResponse;
 import me.quavora.tmdb.v3.pojo.response.movie.MovieResponse;
 import me.quavora.tmdb.v3.pojo.response.movie.ReleaseDatesResponse;
+import me.quavora.tmdb.v3.pojo.response.movie.ReviewsResponse;
 import me.quavora.tmdb.v3.pojo.response.movie.TranslationsResponse;
 import me.quavora.tmdb.v3.pojo.response.movie.change.BaseChange;
 import me.quavora.tmdb.v3.pojo.response.movie.change.PlotKeywordsChange;
@@ -117,7 +118,9 @@ class MovieServiceTest {
         List<Long> similar = ids(service.getSimilar(SimilarRequest.builder().movieId(550L).build()));
         assertEquals(Arrays.asList(601L, 602L, 604L, 606L, 607L, 610L, 611L, 613L, 615L, 620L), similar);
         assertEquals(similar, ids(service.getRecommendations(RecommendationsRequest.builder().movieId(550L).build())));
-        assertEquals("quietreel", service.getReviews(ReviewsRequest.builder().movieId(550L).build()).getResults().get(0).getAuthor());
+        PageResponse<ReviewsResponse> reviews = service.getReviews(ReviewsRequest.builder().movieId(550L).build());
+        assertEquals("quietreel", reviews.getResults().get(0).getAuthor());
+        assertEquals("A slow start.\r\nBut Ellingsen is superb; notes in D:\\reviews\\harbor.txt", reviews.getResults().get(1).getContent());
         assertEquals(Arrays.asList("Harbor Nights", "Slow Burners"), service.getLists(ListsRequest.builder().movieId(550L).build())
                 .getResults().stream().map(l -> l.getName()).collect(Collectors.toList()));
     }

@@ -82,8 +82,8 @@ public class BaseRequest {
     }
 
     /**
-     * The key goes into the JSON body rather than the query string; the map is recreated, which
-     * drops earlier parameters.
+     * The key goes into the query string and into the JSON body; the map is recreated, which drops
+     * earlier parameters.
      */
     protected void setPostJSONURL(String url) {
         try {
@@ -97,6 +97,7 @@ public class BaseRequest {
         jsonParam = new HashMap<>();
 
         jsonParam.put("api_key", CommonString.appKey);
+        uRlBuilder.addParameter("api_key", CommonString.appKey);
     }
 
     /**

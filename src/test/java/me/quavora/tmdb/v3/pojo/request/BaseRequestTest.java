@@ -39,6 +39,18 @@ class BaseRequestTest {
     }
 
     @Test
+    void postUrlCarriesTheKey() {
+        BaseRequest request = new BaseRequest() {
+            @Override
+            public URI buildPostJSONURI() {
+                setPostJSONURL("/movie/550/rating");
+                return super.buildPostJSONURI();
+            }
+        };
+        assertEquals("api_key=k", request.buildPostJSONURI().getQuery());
+    }
+
+    @Test
     void restfulUrlWithoutPathValueThrows() {
         BaseRequest request = new BaseRequest() {
             @Override
