@@ -23,7 +23,7 @@ import org.apache.hc.core5.util.Asserts;
  */
 public class BaseRequest {
 
-    private URIBuilder uRlBuilder;
+    private URIBuilder uriBuilder;
 
     private Map<String, Object> jsonParam;
 
@@ -33,11 +33,11 @@ public class BaseRequest {
      */
     public URI buildQueryParam() {
         // Without a prior URL setter this builds an empty relative URI.
-        if (uRlBuilder == null) {
-            uRlBuilder = new URIBuilder();
+        if (uriBuilder == null) {
+            uriBuilder = new URIBuilder();
         }
         try {
-            return uRlBuilder.build();
+            return uriBuilder.build();
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -57,11 +57,11 @@ public class BaseRequest {
      * @return URI
      */
     public URI buildPostJSONURI() {
-        if (uRlBuilder == null) {
-            uRlBuilder = new URIBuilder();
+        if (uriBuilder == null) {
+            uriBuilder = new URIBuilder();
         }
         try {
-            return uRlBuilder.build();
+            return uriBuilder.build();
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -73,12 +73,12 @@ public class BaseRequest {
      */
     protected void setQueryParamURL(String url) {
         try {
-            uRlBuilder = new URIBuilder(CommonString.apiUrl + url);
+            uriBuilder = new URIBuilder(CommonString.apiUrl + url);
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
         Asserts.notNull(CommonString.appKey, "TMDB appKey");
-        uRlBuilder.addParameter("api_key", CommonString.appKey);
+        uriBuilder.addParameter("api_key", CommonString.appKey);
     }
 
     /**
@@ -87,7 +87,7 @@ public class BaseRequest {
      */
     protected void setPostJSONURL(String url) {
         try {
-            uRlBuilder = new URIBuilder(CommonString.apiUrl + url);
+            uriBuilder = new URIBuilder(CommonString.apiUrl + url);
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -97,7 +97,7 @@ public class BaseRequest {
         jsonParam = new HashMap<>();
 
         jsonParam.put("api_key", CommonString.appKey);
-        uRlBuilder.addParameter("api_key", CommonString.appKey);
+        uriBuilder.addParameter("api_key", CommonString.appKey);
     }
 
     /**
@@ -117,23 +117,23 @@ public class BaseRequest {
                 Matcher matcher = pattern.matcher(temp);
                 temp = matcher.replaceFirst(s);
             }
-            uRlBuilder = new URIBuilder(temp);
+            uriBuilder = new URIBuilder(temp);
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
 
         Asserts.notNull(CommonString.appKey, "你必须先设置appKey");
 
-        uRlBuilder.addParameter("api_key", CommonString.appKey);
+        uriBuilder.addParameter("api_key", CommonString.appKey);
     }
 
     protected void addQueryParam(String key, Object value) {
         // Null and empty strings are skipped. A List is joined by commas, so [1,2] becomes "1,2".
         if (value != null && !"".equals(value)) {
             if (value instanceof List) {
-                uRlBuilder.addParameter(key, StringUtils.join(((List) value).toArray(), ","));
+                uriBuilder.addParameter(key, StringUtils.join(((List) value).toArray(), ","));
             } else {
-                uRlBuilder.addParameter(key, String.valueOf(value));
+                uriBuilder.addParameter(key, String.valueOf(value));
             }
         }
     }
