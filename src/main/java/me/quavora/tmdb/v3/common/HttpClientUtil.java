@@ -6,10 +6,10 @@ import java.net.URI;
 import me.quavora.tmdb.v3.pojo.response.ErrorResponse;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.fluent.Content;
 import org.apache.http.client.fluent.Request;
-import org.apache.http.client.fluent.Response;
 import org.apache.http.entity.ContentType;
 import org.apache.http.util.EntityUtils;
 import org.apache.logging.log4j.LogManager;
@@ -31,9 +31,9 @@ public class HttpClientUtil {
 
             log.debug("==> {}", uri);
 
-            Response execute = Request.Get(uri)
-                    .execute();
-            HttpResponse httpResponse = execute.returnResponse();
+            HttpResponse httpResponse = Request.Get(uri)
+                    .execute()
+                    .returnResponse();
 
             return getResponseString(httpResponse);
 
@@ -69,7 +69,7 @@ public class HttpClientUtil {
 
         StatusLine statusLine = httpResponse.getStatusLine();
         int statusCode = statusLine.getStatusCode();
-        if (statusCode != 200) {
+        if (statusCode != HttpStatus.SC_OK) {
             ErrorResponse errorResponse = new ErrorResponse();
             errorResponse.setStatusCode(statusCode);
             errorResponse.setStatusMessage(statusLine.getReasonPhrase());
