@@ -3,10 +3,10 @@ package me.quavora.tmdb.v3.pojo.response.movie.change;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.sql.Date;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -37,8 +37,6 @@ public class MovieChangesResponseUtil {
             JSONObject item = (JSONObject) o;
             String key = item.getString("key");
             JSONArray items = item.getJSONArray("items");
-            BaseChange change = new BaseChange();
-            change.setKey(key);
             // Starts as an empty list so that a type with no branch contributes nothing rather
             // than null.
             List<BaseChange> baseChanges = new ArrayList<>(0);
@@ -102,7 +100,7 @@ public class MovieChangesResponseUtil {
      * dropped. Each item is re-serialised and bound to the subclass matching its action.
      */
     private static List<BaseChange> processBaseListStringValueChange(String key, JSONArray items) {
-        List<BaseChange> imagesChange = new LinkedList<>();
+        List<BaseChange> listValueChangeList = new LinkedList<>();
         for (Object item : items) {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
@@ -117,19 +115,19 @@ public class MovieChangesResponseUtil {
                 // The item JSON carries no key of its own, so the outer key is copied onto every
                 // record. Callers can then tell records apart after the flat merge and sort.
                 change.setKey(key);
-                imagesChange.add(change);
+                listValueChangeList.add(change);
             } else if ("updated".equals(action)) {
                 BaseListStringValueChange.BaseListStringValueChangeUpdate change = JSONObject.parseObject(item.toString(),
                     BaseListStringValueChange.BaseListStringValueChangeUpdate.class);
 
                 change.setTime(Date.from(change.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 change.setKey(key);
-                imagesChange.add(change);
+                listValueChangeList.add(change);
             } else {
                 log.warn("未处理的演员 变更记录=>{}", item);
             }
         }
-        return imagesChange;
+        return listValueChangeList;
     }
 
     /**
@@ -174,7 +172,7 @@ public class MovieChangesResponseUtil {
      * actions are logged.
      */
     private static List<BaseChange> processBaseIntegerValueChange(String key, JSONArray items) {
-        List<BaseChange> wikidataId = new LinkedList<>();
+        List<BaseChange> integerValueChangeList = new LinkedList<>();
         for (Object item : items) {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
@@ -183,18 +181,18 @@ public class MovieChangesResponseUtil {
                     BaseIntegerValueChange.BaseIntegerValueChangeAdd.class);
                 changeAdd.setTime(Date.from(changeAdd.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 changeAdd.setKey(key);
-                wikidataId.add(changeAdd);
+                integerValueChangeList.add(changeAdd);
             } else if ("updated".equals(action)) {
                 BaseIntegerValueChange.BaseIntegerValueChangeUpdate changeUpdate = JSONObject.parseObject(item.toString(),
                     BaseIntegerValueChange.BaseIntegerValueChangeUpdate.class);
                 changeUpdate.setTime(Date.from(changeUpdate.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 changeUpdate.setKey(key);
-                wikidataId.add(changeUpdate);
+                integerValueChangeList.add(changeUpdate);
             } else {
                 log.warn("未处理的演员 变更记录=>{}", item);
             }
         }
-        return wikidataId;
+        return integerValueChangeList;
     }
 
     /**
@@ -202,7 +200,7 @@ public class MovieChangesResponseUtil {
      * "updated" are kept; other actions are logged.
      */
     private static List<BaseChange> processBaseStringValueChange(String key, JSONArray items) {
-        List<BaseChange> wikidataId = new LinkedList<>();
+        List<BaseChange> stringValueChangeList = new LinkedList<>();
         for (Object item : items) {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
@@ -211,19 +209,19 @@ public class MovieChangesResponseUtil {
                     BaseStringValueChange.BaseStringValueChangeAdd.class);
                 changeAdd.setTime(Date.from(changeAdd.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 changeAdd.setKey(key);
-                wikidataId.add(changeAdd);
+                stringValueChangeList.add(changeAdd);
             } else if ("updated".equals(action)) {
                 BaseStringValueChange.BaseStringValueChangeUpdate changeUpdate = JSONObject.parseObject(item.toString(),
                     BaseStringValueChange.BaseStringValueChangeUpdate.class);
 
                 changeUpdate.setTime(Date.from(changeUpdate.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 changeUpdate.setKey(key);
-                wikidataId.add(changeUpdate);
+                stringValueChangeList.add(changeUpdate);
             } else {
                 log.warn("未处理的演员 变更记录=>{}", item);
             }
         }
-        return wikidataId;
+        return stringValueChangeList;
     }
 
     /**
@@ -449,7 +447,7 @@ public class MovieChangesResponseUtil {
      * Budget keeps only "updated", bound to the ...Add class.
      */
     private static List<BaseChange> processBudget(String key, JSONArray items) {
-        List<BaseChange> originalTitleChangeList = new LinkedList<>();
+        List<BaseChange> budgetChangeList = new LinkedList<>();
         for (Object item : items) {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
@@ -459,12 +457,12 @@ public class MovieChangesResponseUtil {
 
                 change.setTime(Date.from(change.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 change.setKey(key);
-                originalTitleChangeList.add(change);
+                budgetChangeList.add(change);
             } else {
                 log.warn("未处理的电影预算变更记录=>{}", item);
             }
         }
-        return originalTitleChangeList;
+        return budgetChangeList;
     }
 
     /**
@@ -898,7 +896,7 @@ public class MovieChangesResponseUtil {
      * Runtime keeps only "updated", bound to RuntimeChange.TitleChangeUpdate.
      */
     private static List<BaseChange> processRuntime(String key, JSONArray items) {
-        List<BaseChange> titleChangeList = new LinkedList<>();
+        List<BaseChange> runtimeChangeList = new LinkedList<>();
         for (Object item : items) {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
@@ -907,12 +905,12 @@ public class MovieChangesResponseUtil {
                     RuntimeChange.TitleChangeUpdate.class);
                 change.setTime(Date.from(change.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 change.setKey(key);
-                titleChangeList.add(change);
+                runtimeChangeList.add(change);
             } else {
                 log.warn("未处理的电影时长变更记录=>{}", item);
             }
         }
-        return titleChangeList;
+        return runtimeChangeList;
     }
 
     /**
@@ -924,9 +922,7 @@ public class MovieChangesResponseUtil {
             JSONObject temp = (JSONObject) item;
             String action = temp.getString("action");
             if ("added".equals(action)) {
-                // Parses from temp, which is the same object as item, so the JSON text is
-                // identical to the other branches.
-                TitleChange.TitleChangeAdd change = JSONObject.parseObject(temp.toString(),
+                TitleChange.TitleChangeAdd change = JSONObject.parseObject(item.toString(),
                     TitleChange.TitleChangeAdd.class);
                 change.setTime(Date.from(change.getTime().toInstant().atZone(ZoneId.systemDefault()).toInstant()));
                 change.setKey(key);
@@ -1016,7 +1012,7 @@ public class MovieChangesResponseUtil {
                     ImageChange.ImagesChangeAdd.class);
                 // "value" must be present and hold at least one entry. A missing "value" or an
                 // empty object throws on the next lines.
-                JSONObject value = ((JSONObject) item).getJSONObject("value");
+                JSONObject value = temp.getJSONObject("value");
                 // Only the first key is read, so one image per value object is assumed. The key
                 // itself is kept by storing it into ImgType's value after parsing the nested
                 // object.
@@ -1036,7 +1032,7 @@ public class MovieChangesResponseUtil {
                     ImageChange.ImagesChangeUpdate.class);
                 // For updates, both "value" and "original_value" must be present and non-empty.
                 // They are unwrapped the same way, each taking only its first key.
-                JSONObject value = ((JSONObject) item).getJSONObject("value");
+                JSONObject value = temp.getJSONObject("value");
                 String imgKey = value.keySet().toArray()[0].toString();
                 ImageChange.ImgType valueImgType = JSONObject.parseObject(value.getJSONObject(imgKey).toString(),
                     ImageChange.ImgType.class);
@@ -1046,7 +1042,7 @@ public class MovieChangesResponseUtil {
 
                 // original_value may use a different image key from value, so its key is read
                 // separately rather than reused.
-                JSONObject originalValue = ((JSONObject) item).getJSONObject("original_value");
+                JSONObject originalValue = temp.getJSONObject("original_value");
                 String originalValueKey = originalValue.keySet().toArray()[0].toString();
                 ImageChange.ImgType originalValueImgType = JSONObject.parseObject(originalValue.getJSONObject(originalValueKey).toString(),
                     ImageChange.ImgType.class);
@@ -1062,7 +1058,7 @@ public class MovieChangesResponseUtil {
                     ImageChange.ImagesChangeUpdate.class);
                 // "original_value" must exist and be non-empty, with its first key mapping to an
                 // object. Otherwise this branch throws.
-                JSONObject originalValue = ((JSONObject) item).getJSONObject("original_value");
+                JSONObject originalValue = temp.getJSONObject("original_value");
                 String originalValueKey = originalValue.keySet().toArray()[0].toString();
                 ImageChange.ImgType originalValueImgType = JSONObject.parseObject(originalValue.getJSONObject(originalValueKey).toString(),
                     ImageChange.ImgType.class);
